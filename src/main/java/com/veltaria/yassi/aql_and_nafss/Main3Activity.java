@@ -1,0 +1,7 @@
+package com.veltaria.yassi.aql_and_nafss;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Page 3, one of the sixteen fixed screens that premier_page opens. */
+public class Main3Activity extends AppCompatActivity {
+}
