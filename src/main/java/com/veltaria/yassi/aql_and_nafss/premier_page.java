@@ -31,6 +31,8 @@ public class premier_page extends AppCompatActivity {
      */
     public InterstitialAd mInterstitialAd;
     public InterstitialAd mAds;
+    // The native ad shown in the frame, destroyed with the screen.
+    private UnifiedNativeAd mNativeAd;
 
 
     /**
@@ -65,6 +67,7 @@ public class premier_page extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
+                        mNativeAd = ad;
                         // Inflate the native ad view, fill it and show it in the placeholder frame.
                         UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_ad_layout, null);
                         // The view is filled before it is added, so the frame never shows a
@@ -382,6 +385,14 @@ public class premier_page extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Registers the layout's child views with the ad view, then fills them from the ad. The layout

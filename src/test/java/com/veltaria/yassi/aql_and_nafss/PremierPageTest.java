@@ -30,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremierPageTest {
@@ -41,6 +45,7 @@ public class PremierPageTest {
             Main4Activity.class, Main5Activity.class, Main6Activity.class, Main7Activity.class, Main8Activity.class,
             Main9Activity.class, Main10Activity.class, Main11Activity.class, Main12Activity.class,
             Main13Activity.class, Main14Activity.class, Main15Activity.class, Main16Activity.class};
+    private static final List<UnifiedNativeAd> DESTROYED = new ArrayList<>();
 
     /** Starts the app as the launcher does. */
     private static premier_page start() {
@@ -122,6 +127,17 @@ public class PremierPageTest {
         assertGone(other, R.id.ad_body, R.id.ad_icon, R.id.ad_rating);
     }
 
+    @Test
+    public void nativeAdIsDestroyedWhenTheScreenIsRecreated() {
+        UnifiedNativeAd shown = ad("Headline", null, null, null, null, null, null, null);
+        AdLoader.NETWORK.add(shown);
+        DESTROYED.clear();
+        ActivityController<premier_page> screen = Robolectric.buildActivity(premier_page.class).setup();
+        assertTrue(DESTROYED.isEmpty());
+        screen.recreate();
+        assertEquals(List.of(shown), DESTROYED);
+    }
+
     private static String text(View adView, int id) {
         return ((TextView) adView.findViewById(id)).getText().toString();
     }
@@ -169,6 +185,10 @@ public class PremierPageTest {
 
             public String getAdvertiser() {
                 return advertiser;
+            }
+
+            public void destroy() {
+                DESTROYED.add(this);
             }
         };
     }

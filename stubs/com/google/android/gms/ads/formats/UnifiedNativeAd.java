@@ -19,6 +19,9 @@ public abstract class UnifiedNativeAd {
 
     public abstract String getAdvertiser();
 
+    /** Releases what the network holds for the ad. */
+    public abstract void destroy();
+
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
