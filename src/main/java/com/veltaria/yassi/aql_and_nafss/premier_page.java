@@ -17,7 +17,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -92,7 +91,7 @@ public class premier_page extends AppCompatActivity {
         // MainActivity2, and from btnlogine1 on the number is shifted by two: btnlogine1 opens
         // Main3Activity, btnlogine5 opens Main7Activity and btnlogine14 opens Main16Activity. Keep
         // this offset when adding or renaming buttons.
-        final Button  button  = (Button) findViewById(R.id.btnlogin);
+        final Button  button  = findViewById(R.id.btnlogin);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The target screen opens in both branches, so navigation never waits on the ad.
@@ -112,7 +111,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button1 = (Button) findViewById(R.id.btnlogine);
+        final Button button1 = findViewById(R.id.btnlogine);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -130,7 +129,7 @@ public class premier_page extends AppCompatActivity {
 
         });
 
-        final Button button2 = (Button) findViewById(R.id.btnlogine1);
+        final Button button2 = findViewById(R.id.btnlogine1);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -147,7 +146,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button3 = (Button) findViewById(R.id.btnlogine2);
+        final Button button3 = findViewById(R.id.btnlogine2);
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -164,7 +163,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button4 = (Button) findViewById(R.id.btnlogine3);
+        final Button button4 = findViewById(R.id.btnlogine3);
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -181,7 +180,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button5 = (Button) findViewById(R.id.btnlogine4);
+        final Button button5 = findViewById(R.id.btnlogine4);
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -198,7 +197,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button6 = (Button) findViewById(R.id.btnlogine5);
+        final Button button6 = findViewById(R.id.btnlogine5);
         button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -215,7 +214,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button7 = (Button) findViewById(R.id.btnlogine6);
+        final Button button7 = findViewById(R.id.btnlogine6);
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -232,7 +231,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button8 = (Button) findViewById(R.id.btnlogine7);
+        final Button button8 = findViewById(R.id.btnlogine7);
         button8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -249,7 +248,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button9 = (Button) findViewById(R.id.btnlogine8);
+        final Button button9 = findViewById(R.id.btnlogine8);
         button9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -266,7 +265,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button10 = (Button) findViewById(R.id.btnlogine9);
+        final Button button10 = findViewById(R.id.btnlogine9);
         button10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -283,7 +282,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button11 = (Button) findViewById(R.id.btnlogine10);
+        final Button button11 = findViewById(R.id.btnlogine10);
         button11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -300,7 +299,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button12 = (Button) findViewById(R.id.btnlogine11);
+        final Button button12 = findViewById(R.id.btnlogine11);
         button12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -317,7 +316,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button13 = (Button) findViewById(R.id.btnlogine12);
+        final Button button13 = findViewById(R.id.btnlogine12);
         button13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -334,7 +333,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button14 = (Button) findViewById(R.id.btnlogine13);
+        final Button button14 = findViewById(R.id.btnlogine13);
         button14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -351,7 +350,7 @@ public class premier_page extends AppCompatActivity {
 
 
         });
-        final Button button15 = (Button) findViewById(R.id.btnlogine14);
+        final Button button15 = findViewById(R.id.btnlogine14);
         button15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (mInterstitialAd.isLoaded()) {
@@ -404,7 +403,7 @@ public class premier_page extends AppCompatActivity {
                                             UnifiedNativeAdView myAdView) {
 
         // Set the media view.
-        myAdView.setMediaView((MediaView) myAdView.findViewById(R.id.ad_media));
+        myAdView.setMediaView(myAdView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         myAdView.setHeadlineView(myAdView.findViewById(R.id.ad_headline));
