@@ -51,12 +51,10 @@ public class premier_page extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        new AdRequest.Builder().build();
 
         mAds = new InterstitialAd(this);
         mAds.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mAds.loadAd(new AdRequest.Builder().build());
-        new AdRequest.Builder().build();
 
         // Sets up an ad loader that listens for unified native ads.
         MobileAds.initialize(this);
